@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import java.util.ArrayList;
 
-import prinefen.autotext.AutofitTextView;
+import me.grantland.widget.AutofitTextView;
 import prinefen.hatwanipzishkytfm.R;
 import prinefen.hatwanipzishkytfm.adapter.BabatakanAdapter;
 import prinefen.hatwanipzishkytfm.database.datasource.BabatakanDataSource;

@@ -11,7 +11,7 @@ import android.support.v7.widget.Toolbar;
 import android.view.WindowManager;
 import android.widget.TextView;
 
-import prinefen.autotext.AutofitTextView;
+import me.grantland.widget.AutofitTextView;
 import prinefen.hatwanipzishkytfm.R;
 import prinefen.hatwanipzishkytfm.fragment.NawarokBabatFragment;
 import prinefen.hatwanipzishkytfm.model.ScriptMapper;

@@ -121,7 +121,9 @@ public class NawarokBabatAdapter extends RecyclerView.Adapter<NawarokBabatAdapte
         NawarokBabatakan nawarokBabatakan =
                 NawarokBabatArrayList.get(position);
 
-        holder.nawarokbabat_textView.setText(ScriptMapper.mapScript(nawarokBabatakan.getNAWAROKBABAT_NAWAROKI_BABAT()));
+        // A number with no row in drezhaybabat gives an item with no text: an empty line.
+        String nawarok = nawarokBabatakan.getNAWAROKBABAT_NAWAROKI_BABAT();
+        holder.nawarokbabat_textView.setText(nawarok == null ? "" : ScriptMapper.mapScript(nawarok));
         holder.nawarokbabat_textView.setTypeface(KurdishTypeface);
         // setTextSize(float) reads the int as sp, so a stored 18 gives 18sp text.
         holder.nawarokbabat_textView.setTextSize(qabarayfont);

@@ -3,7 +3,7 @@ package prinefen.hatwanipzishkytfm.database;
 import android.content.Context;
 import android.util.Log;
 
-import prinefen.sqliteassethelper.SQLiteAssetHelper;
+import com.readystatesoftware.sqliteasset.SQLiteAssetHelper;
 
 /**
  * Database Helper class for accessing the app's inbuilt database.

@@ -69,7 +69,7 @@ public class SarderBabatFragment extends Fragment {
 
             @Override
             public void onItemClick(View v, int position) {
-                Bashakan bashakan = sarderBabatAdapter.getItem(position);
+                Bashakan bashakan = (Bashakan) sarderBabatAdapter.getItem(position);
                 // The row's _id is read here as babatakantag.
                 final long babatakantag = bashakan.getBASHAKAN_id();
                 final long zhmaraybabatakan = bashakan.getBASHAKAN_ZHMARAY_BABATAKANI();

@@ -1,0 +1,24 @@
+/*
+ * Stand-in, written for this project, for the adapter that slides the list's rows in from the
+ * right (see AnimationAdapter).
+ */
+package prinefen.recyclerview.adapters;
+
+import android.animation.Animator;
+import android.animation.ObjectAnimator;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+public class SlideInRightAnimationAdapter extends AnimationAdapter {
+
+    public SlideInRightAnimationAdapter(RecyclerView.Adapter<? extends RecyclerView.ViewHolder> adapter) {
+        super(adapter);
+    }
+
+    @Override
+    protected Animator[] getAnimators(View view) {
+        return new Animator[]{
+                ObjectAnimator.ofFloat(view, "translationX", view.getRootView().getWidth(), 0)
+        };
+    }
+}
