@@ -6,14 +6,13 @@
 package prinefen.fastscroller.vertical;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.support.v7.widget.RecyclerView;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.FrameLayout;
-
-import prinefen.hatwanipzishkytfm.R;
 
 public class VerticalRecyclerViewFastScroller extends FrameLayout {
     private static final int HANDLE_WIDTH_DP = 8;
@@ -33,7 +32,7 @@ public class VerticalRecyclerViewFastScroller extends FrameLayout {
         super(context, attrs);
         float density = getResources().getDisplayMetrics().density;
         mHandle = new View(context);
-        mHandle.setBackgroundResource(R.color.material_teal800);
+        mHandle.setBackgroundColor(Color.DKGRAY);
         addView(mHandle, new LayoutParams((int) (HANDLE_WIDTH_DP * density),
                 (int) (HANDLE_HEIGHT_DP * density), Gravity.CENTER_HORIZONTAL));
     }
