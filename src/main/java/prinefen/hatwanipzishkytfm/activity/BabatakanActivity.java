@@ -100,13 +100,21 @@ public class BabatakanActivity extends AppCompatActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        // The timer that clears the flag starts only on a touch, so the screen stays on until the
-        // first interaction.
+        // The timer that clears the flag starts here and again on each touch, so the screen
+        // stays on for ten minutes after the last interaction.
         if (keepScreenOn) {
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+            mHandler.postDelayed(clearScreenOn, SCREEN_TIMEOUT * 1000);
         } else {
             getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         }
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        // A pending clear is dropped with the screen; onResume starts the timer again.
+        mHandler.removeCallbacks(clearScreenOn);
     }
 
     @Override

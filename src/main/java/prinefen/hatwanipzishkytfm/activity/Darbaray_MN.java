@@ -1,5 +1,6 @@
 package prinefen.hatwanipzishkytfm.activity;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
@@ -459,14 +460,19 @@ public class Darbaray_MN extends AppCompatActivity implements View.OnClickListen
     private void playstore() {
         Intent marketIntent = new Intent(Intent.ACTION_VIEW);
         marketIntent.setData(Uri.parse("market://details?id=example.hatwanipzishkytfm"));
-        startActivity(marketIntent);
+        try {
+            startActivity(marketIntent);
+        } catch (ActivityNotFoundException e) {
+            // No app store is installed, so there is no link to open.
+            return;
+        }
         showToast(this, "لە ڕێگەی ئەم لینکەوە دەتوانی پلە بدەی بە بەرنامەکە و ئاگاداری وەشانی نوێی بەرنامەکە بیت", 1);
         overridePendingTransition(R.anim.slide_left, R.anim.slide_right);
     }
 
     private void gmail() {
         Intent emailIntent = new Intent(android.content.Intent.ACTION_SEND);
-        emailIntent.setType("plain/text");
+        emailIntent.setType("text/plain");
         emailIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, getString(R.string.titleemail));
         emailIntent.putExtra(android.content.Intent.EXTRA_EMAIL, new String[]{getString(R.string.gmailtwana)});
         // createChooser asks the user to pick a mail app every time instead of using a default.
@@ -488,7 +494,11 @@ public class Darbaray_MN extends AppCompatActivity implements View.OnClickListen
             Intent intent1 = new Intent(Intent.ACTION_VIEW);
             intent1.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             intent1.setData(Uri.parse("market://details?id=example.bestqurankurdish"));
-            startActivity(intent1);
+            try {
+                startActivity(intent1);
+            } catch (ActivityNotFoundException e) {
+                // No app store is installed, so there is no store page to open.
+            }
         }
     }
 
@@ -501,7 +511,11 @@ public class Darbaray_MN extends AppCompatActivity implements View.OnClickListen
             Intent intent1 = new Intent(Intent.ACTION_VIEW);
             intent1.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             intent1.setData(Uri.parse("market://details?id=example.katakanibangbokurdistan"));
-            startActivity(intent1);
+            try {
+                startActivity(intent1);
+            } catch (ActivityNotFoundException e) {
+                // No app store is installed, so there is no store page to open.
+            }
         }
     }
 
@@ -514,7 +528,11 @@ public class Darbaray_MN extends AppCompatActivity implements View.OnClickListen
             Intent intent1 = new Intent(Intent.ACTION_VIEW);
             intent1.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             intent1.setData(Uri.parse("market://details?id=example.qallaymwsllman"));
-            startActivity(intent1);
+            try {
+                startActivity(intent1);
+            } catch (ActivityNotFoundException e) {
+                // No app store is installed, so there is no store page to open.
+            }
         }
     }
 
@@ -603,10 +621,14 @@ public class Darbaray_MN extends AppCompatActivity implements View.OnClickListen
             View nawyxwa = page.findViewById(R.id.nawyxwatext);
             View dyary = page.findViewById(R.id.dyary);
 
-            // Pages at or left of centre are moved back by exactly the distance ViewPager slid
-            // them, so the page itself stays put and only its children move. With a width of 1080
-            // px and position 0.5, the page is set to -540 px, which cancels the +540 px slide.
-            if (position <= 1) {
+            // Pages less than a full width away are moved back by exactly the distance ViewPager
+            // slid them, so the page itself stays put and only its children move. With a width of
+            // 1080 px and position 0.5, the page is set to -540 px, which cancels the +540 px
+            // slide. A page at -1 or further left keeps its slide, so it is not drawn over the
+            // current page.
+            if (position <= -1) {
+                page.setTranslationX(0);
+            } else if (position <= 1) {
                 // Counteract the default slide so pages fade in place
                 page.setTranslationX(pageWidth * -position);
             }

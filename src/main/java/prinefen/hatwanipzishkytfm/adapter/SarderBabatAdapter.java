@@ -29,7 +29,6 @@ public class SarderBabatAdapter extends RecyclerView.Adapter<SarderBabatAdapter.
     private Context context;
     private Typeface KurdishTypeface;
     private String prefKurdishFontTypeface;
-    View mToolbarShadow;
 
 
     /**
@@ -42,6 +41,7 @@ public class SarderBabatAdapter extends RecyclerView.Adapter<SarderBabatAdapter.
         public TextView SarderBabat_idTextView;
         public TextView sarderbabat_textView;
         public RelativeLayout row_SarderBabat;
+        View mToolbarShadow;
 
 
         public SarderBabatViewHolder(View itemView) {
@@ -117,7 +117,7 @@ public class SarderBabatAdapter extends RecyclerView.Adapter<SarderBabatAdapter.
         // Hide the divider on Lollipop and above
         if (Build.VERSION.SDK_INT >=
                 Build.VERSION_CODES.LOLLIPOP) {
-            mToolbarShadow.setVisibility(View.GONE);
+            holder.mToolbarShadow.setVisibility(View.GONE);
         }
 
 

@@ -130,6 +130,10 @@ public class Darbaray_MNTest {
         View away = LayoutInflater.from(about).inflate(R.layout.about_page1, null);
         about.new RajeshFadePageTransformer().transformPage(away, 1f);
         assertEquals(1f, away.findViewById(R.id.bg).getAlpha(), 0.001f);
+
+        // The page swiped past keeps the pager's slide, off screen to the left.
+        about.new RajeshFadePageTransformer().transformPage(page, -1f);
+        assertEquals(0f, page.getTranslationX(), 0.01f);
     }
 
     @Test
