@@ -12,12 +12,12 @@ import android.view.animation.OvershootInterpolator;
 
 import java.util.ArrayList;
 
-import prinefen.fastscroller.vertical.VerticalRecyclerViewFastScroller;
 import prinefen.hatwanipzishkytfm.R;
 import prinefen.hatwanipzishkytfm.adapter.NawarokBabatAdapter;
 import prinefen.hatwanipzishkytfm.database.datasource.NawarokBabatDataSource;
 import prinefen.hatwanipzishkytfm.model.NawarokBabatakan;
 import prinefen.recyclerview.adapters.ScaleInAnimationAdapter;
+import xyz.danoz.recyclerviewfastscroller.vertical.VerticalRecyclerViewFastScroller;
 
 /**
  * A simple {@link Fragment} subclass.
