@@ -58,8 +58,8 @@ public class Darbaray_MN extends AppCompatActivity implements View.OnClickListen
     private Button buttonbestqurankurdish, buttonkatakanibangbokurdistan, buttonqallaymwswllman;
 
     /**
-     * Shows the text in the custom R.layout.agadary view, centred vertically. Callers here pass 1,
-     * which is the value of Toast.LENGTH_LONG.
+     * Shows the text in the custom R.layout.agadary view, centred vertically. Callers here pass
+     * Toast.LENGTH_LONG.
      */
     public static void showToast(Context context, String magadary, int duration) {
         Toast agadary = new Toast(context);
@@ -78,7 +78,7 @@ public class Darbaray_MN extends AppCompatActivity implements View.OnClickListen
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Fullscreen is requested only on API levels above 11.
-        if (Build.VERSION.SDK_INT > 11) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.HONEYCOMB) {
             getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         }
         // This call comes before setContentView, so it runs before the layout is inflated.
@@ -425,11 +425,11 @@ public class Darbaray_MN extends AppCompatActivity implements View.OnClickListen
                 startActivity(new Intent(Intent.ACTION_VIEW, uri));
                 // The toast is shown only when the app path is taken. The browser fallback shows
                 // none.
-                showToast(this, "ئێستا تۆ لە ئەکاونتی ئاسۆ کەریم یت", 1);
+                showToast(this, "ئێستا تۆ لە ئەکاونتی ئاسۆ کەریم یت", Toast.LENGTH_LONG);
             } else {
                 Uri uri = Uri.parse("fb://exampledeveloper");
                 startActivity(new Intent(Intent.ACTION_VIEW, uri));
-                showToast(this, "تۆ دەچیت بۆ ئەکاونتی ئاسۆ کەریم", 1);
+                showToast(this, "تۆ دەچیت بۆ ئەکاونتی ئاسۆ کەریم", Toast.LENGTH_LONG);
             }
         } catch (PackageManager.NameNotFoundException e) {
             startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(facebookUrll)));
@@ -453,7 +453,7 @@ public class Darbaray_MN extends AppCompatActivity implements View.OnClickListen
         }
         // Unlike prinefen, this method shows its toast on every path, including the browser
         // fallback.
-        showToast(this, "بۆ زانیاری تازە و گۆڕانکاری لە بەرنامەکە لایکی پەیجەکەمان بکەن", 1);
+        showToast(this, "بۆ زانیاری تازە و گۆڕانکاری لە بەرنامەکە لایکی پەیجەکەمان بکەن", Toast.LENGTH_LONG);
         overridePendingTransition(R.anim.slide_left, R.anim.slide_right);
     }
 
@@ -466,7 +466,7 @@ public class Darbaray_MN extends AppCompatActivity implements View.OnClickListen
             // No app store is installed, so there is no link to open.
             return;
         }
-        showToast(this, "لە ڕێگەی ئەم لینکەوە دەتوانی پلە بدەی بە بەرنامەکە و ئاگاداری وەشانی نوێی بەرنامەکە بیت", 1);
+        showToast(this, "لە ڕێگەی ئەم لینکەوە دەتوانی پلە بدەی بە بەرنامەکە و ئاگاداری وەشانی نوێی بەرنامەکە بیت", Toast.LENGTH_LONG);
         overridePendingTransition(R.anim.slide_left, R.anim.slide_right);
     }
 
@@ -478,7 +478,7 @@ public class Darbaray_MN extends AppCompatActivity implements View.OnClickListen
         // createChooser asks the user to pick a mail app every time instead of using a default.
         // EXTRA_EMAIL must be a String array of recipients.
         startActivity(Intent.createChooser(emailIntent, getString(R.string.nardnlargay)));
-        showToast(this, "تکایە یەکێک لەم ئەپلیکەیشنانە دیاری بکە بۆ ناردنی ئیمەیڵ و پەیوەندی کردن بە من", 1);
+        showToast(this, "تکایە یەکێک لەم ئەپلیکەیشنانە دیاری بکە بۆ ناردنی ئیمەیڵ و پەیوەندی کردن بە من", Toast.LENGTH_LONG);
         overridePendingTransition(R.anim.slide_left, R.anim.slide_right);
     }
 
