@@ -13,11 +13,11 @@ public  class  gorinyfontygshty {
                 fontAssetName);
         // This replaces the default for the whole process, so later text using that family also
         // gets the new font.
-        gfs(staticTypefaceFieldName, regular);
+        replaceFont(staticTypefaceFieldName, regular);
 
     }
 
-    protected static void gfs(String staticTypefaceFieldName,
+    protected static void replaceFont(String staticTypefaceFieldName,
                                            final Typeface newTypeface) {
         try {
             final Field staticField = Typeface.class

@@ -42,13 +42,13 @@ public class NawarokBabatDataSource {
         for (long i = 1; i <= zhmaraybabatakani; i++) {
             NawarokBabatakan nawarokBabatakan1 = null;
             // Starting at i makes the inner loop run at least once.
-            long tempVerseQuran = i;
+            long zhmarayNawarok = i;
             nawarokBabatakan1 = new NawarokBabatakan();
             // consume the rows whose number matches the current entry
-            while (i == tempVerseQuran && !NawarokBabatCursor.isAfterLast()) {
-                tempVerseQuran = NawarokBabatCursor.getLong(NawarokBabatCursor.getColumnIndex(NAWAROKBABAT_ZHMARAY_NAWAROK));
+            while (i == zhmarayNawarok && !NawarokBabatCursor.isAfterLast()) {
+                zhmarayNawarok = NawarokBabatCursor.getLong(NawarokBabatCursor.getColumnIndex(NAWAROKBABAT_ZHMARAY_NAWAROK));
                 // A row with another number is not consumed, so a later i can match it.
-                if (tempVerseQuran == i) {
+                if (zhmarayNawarok == i) {
                     nawarokBabatakan1.setNAWAROKBABAT_ZHMARAY_NAWAROK(NawarokBabatCursor.getLong(NawarokBabatCursor.getColumnIndex(NAWAROKBABAT_ZHMARAY_NAWAROK)));
                     nawarokBabatakan1.setNAWAROKBABAT_NAWAROKI_BABAT(NawarokBabatCursor.getString(NawarokBabatCursor.getColumnIndex(NAWAROKBABAT_NAWAROKI_BABAT)));
                     NawarokBabatCursor.moveToNext();
