@@ -151,14 +151,14 @@ public class Darbaray_MN extends AppCompatActivity implements View.OnClickListen
         cw7.setVisibility(View.GONE);
         cw8.setVisibility(View.GONE);
 
-        skip = Button.class.cast(findViewById(R.id.skip));
+        skip = (Button) findViewById(R.id.skip);
         skip.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 endTutorial();
             }
         });
-        next = ImageButton.class.cast(findViewById(R.id.next));
+        next = (ImageButton) findViewById(R.id.next);
         next.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -167,7 +167,7 @@ public class Darbaray_MN extends AppCompatActivity implements View.OnClickListen
                 pager.setCurrentItem(pager.getCurrentItem() + 1, true);
             }
         });
-        done = Button.class.cast(findViewById(R.id.done));
+        done = (Button) findViewById(R.id.done);
         done.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
